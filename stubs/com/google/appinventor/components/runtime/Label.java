@@ -1,0 +1,44 @@
+// Stand-in for the component library used by the generated screen: a text label (TextView) in
+// the form or in a HorizontalArrangement.
+package com.google.appinventor.components.runtime;
+
+import android.util.TypedValue;
+import android.widget.TextView;
+
+public class Label implements Component {
+  private final Component container;
+  private final TextView view;
+  private String text = "";
+  private float fontSize = 14.0f;
+
+  public Label(Component container) {
+    this.container = container;
+    view = new TextView(Form.formOf(container));
+    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+    Form.addToContainer(container, view);
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return container.getDispatchDelegate();
+  }
+
+  public void Text(String value) {
+    text = value == null ? "" : value;
+    view.setText(text);
+  }
+
+  public String Text() {
+    return text;
+  }
+
+  /** Size in sp. */
+  public void FontSize(float size) {
+    fontSize = size;
+    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
+  }
+
+  public float FontSize() {
+    return fontSize;
+  }
+}
