@@ -1,5 +1,5 @@
 // Stand-in for the component library used by the generated screen: a timer that raises Timer
-// every TimerInterval ms (default 1000) on the main thread while TimerEnabled (default true).
+// every 1000 ms on the main thread while TimerEnabled (default true).
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -11,7 +11,6 @@ public class Clock implements Component {
   private final Runnable tick = this::tick;
   private boolean enabled = true;
   private boolean scheduled;
-  private int interval = 1000;
 
   public Clock(Form container) {
     form = container;
@@ -37,23 +36,10 @@ public class Clock implements Component {
     return enabled;
   }
 
-  public void TimerInterval(int millis) {
-    interval = millis;
-    if (scheduled) {
-      handler.removeCallbacks(tick);
-      scheduled = false;
-      schedule();
-    }
-  }
-
-  public int TimerInterval() {
-    return interval;
-  }
-
   private void schedule() {
     if (!scheduled) {
       scheduled = true;
-      handler.postDelayed(tick, Math.max(1, interval));
+      handler.postDelayed(tick, 1000);
     }
   }
 
