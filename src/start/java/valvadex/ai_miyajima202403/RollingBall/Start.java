@@ -3,6 +3,7 @@ package valvadex.ai_miyajima202403.RollingBall;
 import com.google.appinventor.components.runtime.ImageSprite;
 import com.google.appinventor.components.runtime.Label;
 
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -30,8 +31,8 @@ public class Start {
 
   @Test
   public void launch() {
-    // Drawing frames would move Robolectric's clock on, and with it the patrolling black holes.
-    ShadowChoreographer.setPaused(true);
+    // Frames are drawn without moving Robolectric's clock on, and with it the patrolling black holes.
+    ShadowChoreographer.setFrameDelay(Duration.ZERO);
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
     System.out.println("Title: " + screen.getTitle());
     for (Label label : new Label[] {screen.ラベル1, screen.点数, screen.ラベル2, screen.残り時間, screen.ラベル3,

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,8 +33,8 @@ final class Game {
 
   /** Sets up the device (an orientation sensor, sound playback, a steady clock), then the screen. */
   static ActivityController<Screen1> start() {
-    // Drawing frames would move the clock on by more than the time a test lets pass.
-    ShadowChoreographer.setPaused(true);
+    // Frames are drawn without moving the clock on, so only the time a test lets pass goes by.
+    ShadowChoreographer.setFrameDelay(Duration.ZERO);
     shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
     players.clear();
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -50,6 +52,13 @@ final class Game {
 
   static void idle(long millis) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  /** Taps the on-screen button that shows this text. */
+  static void tap(Screen1 screen, String text) {
+    ArrayList<View> found = new ArrayList<>();
+    screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+    found.stream().filter(view -> view instanceof Button).findFirst().orElseThrow().performClick();
   }
 
   /** How many times the sound asset has been played. */
