@@ -2,6 +2,7 @@ package valvadex.ai_miyajima202403.RollingBall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import java.lang.reflect.Field;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ImageSprite;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import kawa.lib.misc;
@@ -49,13 +53,7 @@ public class ErrorAndReplTest {
     Game.idle(3_000);
     assertEquals("12秒", screen.残り時間.Text());
 
-    // The live-testing host's part: flag the session and run the new code of the screen.
-    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-    try {
-      new Screen1().run();
-    } finally {
-      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-    }
+    reload();
 
     assertSame(ball, screen.ボール);
     assertEquals(200, ball.X(), 0); // the designer's place, given again
@@ -69,6 +67,39 @@ public class ErrorAndReplTest {
 
     screen.send$Mnerror.apply1("reload failed");
     assertEquals("reload failed", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
+  }
+
+  @Test
+  public void liveReloadMakesAComponentTheFormLacks() throws Throwable {
+    Screen1 screen = Game.launch();
+    ImageSprite oldBall = screen.ボール;
+    Environment withoutBall = Environment.make("Screen1");
+    withoutBall.put(misc.string$To$Symbol("Screen1"), screen);
+    for (Field field : Screen1.class.getFields()) {
+      if (Component.class.isAssignableFrom(field.getType()) && field.get(screen) != oldBall) {
+        withoutBall.put(misc.string$To$Symbol(field.getName()), field.get(screen));
+      }
+    }
+    screen.form$Mnenvironment = withoutBall;
+    reload();
+
+    ImageSprite ball = screen.ボール;
+    assertNotSame(oldBall, ball);
+    assertSame(ball, withoutBall.get(misc.string$To$Symbol("ボール")));
+    assertEquals("3DPurpleBall.png", ball.Picture());
+    assertEquals(200, ball.Y(), 0);
+    Game.tap(screen, "リスタート");
+    assertEquals(275, ball.Y(), 0);
+  }
+
+  /** The live-testing host's part: flag the session and run the new code of the screen in it. */
+  private static void reload() {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    try {
+      new Screen1().run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
   }
 
   @Test
