@@ -16,12 +16,9 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   private static Form activeForm;
 
   LinearLayout layout;
-  private boolean actionBar = true;
   private String appName = "";
-  private String screenOrientation = "unspecified";
   private boolean showListsAsJson = true;
   private String sizing = "Fixed";
-  private String title = "";
 
   public static Form getActiveForm() {
     return activeForm;
@@ -75,7 +72,6 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   }
 
   public void ActionBar(boolean show) {
-    actionBar = show;
     ActionBar bar = getActionBar();
     if (bar != null) {
       if (show) {
@@ -91,19 +87,9 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   }
 
   public void ScreenOrientation(String orientation) {
-    screenOrientation = orientation;
     setRequestedOrientation(switch (orientation == null ? "" : orientation) {
       case "portrait" -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
       case "landscape" -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
-      case "sensor" -> ActivityInfo.SCREEN_ORIENTATION_SENSOR;
-      case "user" -> ActivityInfo.SCREEN_ORIENTATION_USER;
-      case "behind" -> ActivityInfo.SCREEN_ORIENTATION_BEHIND;
-      case "nosensor" -> ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
-      case "fullSensor" -> ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
-      case "reverseLandscape" -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
-      case "reversePortrait" -> ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
-      case "sensorLandscape" -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
-      case "sensorPortrait" -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
       default -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     });
   }
@@ -117,12 +103,7 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   }
 
   public void Title(String value) {
-    title = value;
     setTitle(value);
-  }
-
-  public String Title() {
-    return title;
   }
 
   // ---- helpers shared by the components of this package ----

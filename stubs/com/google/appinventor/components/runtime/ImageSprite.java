@@ -118,10 +118,6 @@ public class ImageSprite implements Component {
     }
   }
 
-  public int Interval() {
-    return interval;
-  }
-
   /** Whether the picture turns with the heading. */
   public void Rotates(boolean value) {
     rotates = value;

@@ -9,12 +9,11 @@ public class Label implements Component {
   private final Component container;
   private final TextView view;
   private String text = "";
-  private float fontSize = 14.0f;
 
   public Label(Component container) {
     this.container = container;
     view = new TextView(Form.formOf(container));
-    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
+    view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
     Form.addToContainer(container, view);
   }
 
@@ -34,11 +33,6 @@ public class Label implements Component {
 
   /** Size in sp. */
   public void FontSize(float size) {
-    fontSize = size;
     view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-  }
-
-  public float FontSize() {
-    return fontSize;
   }
 }
