@@ -2,19 +2,12 @@
 // every 1000 ms on the main thread while TimerEnabled (default true).
 package com.google.appinventor.components.runtime;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public class Clock implements Component {
   private final Form form;
-  private final Handler handler = new Handler(Looper.getMainLooper());
-  private final Runnable tick = this::tick;
-  private boolean enabled = true;
-  private boolean scheduled;
+  private final Ticker ticker = new Ticker(1000, () -> EventDispatcher.dispatchEvent(this, "Timer"));
 
   public Clock(Form container) {
     form = container;
-    schedule();
   }
 
   @Override
@@ -23,32 +16,10 @@ public class Clock implements Component {
   }
 
   public void TimerEnabled(boolean value) {
-    enabled = value;
-    if (enabled) {
-      schedule();
-    } else {
-      scheduled = false;
-      handler.removeCallbacks(tick);
-    }
+    ticker.enable(value);
   }
 
   public boolean TimerEnabled() {
-    return enabled;
-  }
-
-  private void schedule() {
-    if (!scheduled) {
-      scheduled = true;
-      handler.postDelayed(tick, 1000);
-    }
-  }
-
-  // The Timer handler may switch the timer off or on again; schedule() keeps one pending tick.
-  private void tick() {
-    scheduled = false;
-    EventDispatcher.dispatchEvent(this, "Timer");
-    if (enabled) {
-      schedule();
-    }
+    return ticker.enabled();
   }
 }

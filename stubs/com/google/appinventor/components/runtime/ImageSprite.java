@@ -5,8 +5,6 @@ package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +15,7 @@ import java.io.InputStream;
 public class ImageSprite implements Component {
   private final Canvas canvas;
   private final ImageView view;
-  private final Handler handler = new Handler(Looper.getMainLooper());
-  private final Runnable tick = this::tick;
-  private boolean scheduled;
+  private final Ticker ticker = new Ticker(100, this::tick);
   private String picture = "";
   private int pictureWidth;
   private int pictureHeight;
@@ -27,9 +23,7 @@ public class ImageSprite implements Component {
   private double y;
   private double heading;
   private float speed;
-  private int interval = 100;
   private boolean rotates = true;
-  private boolean enabled = true;
   private boolean visible = true;
 
   public ImageSprite(Canvas container) {
@@ -37,7 +31,6 @@ public class ImageSprite implements Component {
     view = new ImageView(Form.formOf(container));
     view.setScaleType(ImageView.ScaleType.FIT_XY);
     canvas.addSprite(this, view);
-    schedule();
   }
 
   @Override
@@ -111,11 +104,7 @@ public class ImageSprite implements Component {
 
   /** Milliseconds between ticks. */
   public void Interval(int millis) {
-    interval = millis;
-    if (scheduled) {
-      unschedule();
-      schedule();
-    }
+    ticker.interval(millis);
   }
 
   /** Whether the picture turns with the heading. */
@@ -126,16 +115,11 @@ public class ImageSprite implements Component {
 
   /** While enabled the sprite ticks (and so moves). */
   public void Enabled(boolean value) {
-    enabled = value;
-    if (enabled) {
-      schedule();
-    } else {
-      unschedule();
-    }
+    ticker.enable(value);
   }
 
   public boolean Enabled() {
-    return enabled;
+    return ticker.enabled();
   }
 
   public void Visible(boolean value) {
@@ -153,27 +137,9 @@ public class ImageSprite implements Component {
         && y < other.y + other.pictureHeight && other.y < y + pictureHeight;
   }
 
-  private void schedule() {
-    if (!scheduled) {
-      scheduled = true;
-      handler.postDelayed(tick, Math.max(1, interval));
-    }
-  }
-
-  private void unschedule() {
-    scheduled = false;
-    handler.removeCallbacks(tick);
-  }
-
-  // An event handler run from here may disable, re-enable or move this sprite; schedule() keeps
-  // a single pending tick whatever it does.
   private void tick() {
-    scheduled = false;
     if (visible && speed != 0) {
       move();
-    }
-    if (enabled) {
-      schedule();
     }
   }
 
