@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 public class Button implements Component {
   private final Component container;
   private final android.widget.Button view;
-  private String text = "";
 
   public Button(Component container) {
     this.container = container;
@@ -20,11 +19,10 @@ public class Button implements Component {
   }
 
   public void Text(String value) {
-    text = value == null ? "" : value;
-    view.setText(text);
+    view.setText(value == null ? "" : value);
   }
 
   public String Text() {
-    return text;
+    return view.getText().toString();
   }
 }

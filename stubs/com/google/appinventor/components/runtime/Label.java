@@ -8,7 +8,6 @@ import android.widget.TextView;
 public class Label implements Component {
   private final Component container;
   private final TextView view;
-  private String text = "";
 
   public Label(Component container) {
     this.container = container;
@@ -23,12 +22,11 @@ public class Label implements Component {
   }
 
   public void Text(String value) {
-    text = value == null ? "" : value;
-    view.setText(text);
+    view.setText(value == null ? "" : value);
   }
 
   public String Text() {
-    return text;
+    return view.getText().toString();
   }
 
   /** Size in sp. */
