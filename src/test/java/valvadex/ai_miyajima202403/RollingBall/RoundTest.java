@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoundTest {
@@ -66,6 +67,31 @@ public class RoundTest {
     Screen1 next = Game.launch();
     assertEquals("20", next.最高得点.Text());
     assertEquals("0", next.点数.Text());
+  }
+
+  @Test
+  public void aScreenLeftAndOpenedAgainCountsDownOnce() {
+    ActivityController<Screen1> left = Game.start();
+    Game.idle(3_000);
+    left.pause().stop().destroy();
+
+    Screen1 next = Game.launch();
+    Game.idle(1_000);
+    assertEquals("14秒", next.残り時間.Text());
+  }
+
+  @Test
+  public void turningThePhoneKeepsTheRound() {
+    ActivityController<Screen1> controller = Game.start();
+    scoreTwentyInTheRightGoal();
+    Game.idle(2_000);
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+
+    Screen1 screen = controller.get();
+    assertEquals("20", screen.点数.Text());
+    Game.idle(1_000);
+    assertEquals("12秒", screen.残り時間.Text());
   }
 
   @Test

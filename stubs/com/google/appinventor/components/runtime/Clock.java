@@ -1,5 +1,6 @@
 // Stand-in for the component library used by the generated screen: a timer that raises Timer
-// every 1000 ms on the main thread while TimerEnabled (default true).
+// every 1000 ms on the main thread while TimerEnabled (default true) and its form is not
+// destroyed.
 package com.google.appinventor.components.runtime;
 
 public class Clock implements Component {
@@ -8,6 +9,7 @@ public class Clock implements Component {
 
   public Clock(Form container) {
     form = container;
+    form.releaseOnDestroy(() -> ticker.enable(false));
   }
 
   @Override

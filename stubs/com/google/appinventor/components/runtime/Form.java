@@ -1,6 +1,7 @@
 // Stand-in for the component library used by the generated screen: the screen's activity. It lays
 // out top-level components in a vertical LinearLayout, runs $define, raises Initialize, applies
-// the screen properties, and is the dispatcher for its own and its components' events.
+// the screen properties, and is the dispatcher for its own and its components' events. When it is
+// destroyed, its components stop ticking and listening.
 package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
@@ -11,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends AppInventorCompatActivity implements Component, HandlesEventDispatching {
   private static Form activeForm;
@@ -19,6 +22,7 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   private String appName = "";
   private boolean showListsAsJson = true;
   private String sizing = "Fixed";
+  private final List<Runnable> releases = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -36,6 +40,14 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   }
 
   public void $define() {}
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : releases) {
+      release.run();
+    }
+    super.onDestroy();
+  }
 
   @Override
   public HandlesEventDispatching getDispatchDelegate() {
@@ -111,6 +123,11 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   /** The form a component's events go to; here every dispatcher is the form. */
   static Form formOf(Component component) {
     return (Form) component.getDispatchDelegate();
+  }
+
+  /** Runs release when this form is destroyed, e.g. to stop a component's timer. */
+  void releaseOnDestroy(Runnable release) {
+    releases.add(release);
   }
 
   /** Puts a visible component's view into its container: the form or a HorizontalArrangement. */

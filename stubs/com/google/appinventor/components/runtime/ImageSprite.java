@@ -1,6 +1,7 @@
 // Stand-in for the component library used by the generated screen: a picture on a Canvas that
-// moves Speed pixels along Heading every Interval ms while Enabled, stops at the canvas edges
-// (EdgeReached) and raises CollidedWith when it comes to overlap another visible sprite.
+// moves Speed pixels along Heading every Interval ms while Enabled and its form is not destroyed,
+// stops at the canvas edges (EdgeReached) and raises CollidedWith when it comes to overlap another
+// visible sprite.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Bitmap;
@@ -31,6 +32,7 @@ public class ImageSprite implements Component {
     view = new ImageView(Form.formOf(container));
     view.setScaleType(ImageView.ScaleType.FIT_XY);
     canvas.addSprite(this, view);
+    Form.formOf(container).releaseOnDestroy(() -> ticker.enable(false));
   }
 
   @Override

@@ -1,5 +1,6 @@
 // Stand-in for the component library used by the generated screen: reads the orientation sensor
 // and turns each reading into the direction and amount of tilt, then raises OrientationChanged.
+// It stops listening when the form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -29,6 +30,7 @@ public class OrientationSensor implements Component {
     Sensor sensor = manager == null ? null : manager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
     if (sensor != null) {
       manager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_GAME);
+      container.releaseOnDestroy(() -> manager.unregisterListener(listener));
     }
   }
 
