@@ -5,11 +5,11 @@ package com.google.appinventor.components.runtime;
 
 public class Clock implements Component {
   private final Form form;
-  private final Ticker ticker = new Ticker(1000, () -> EventDispatcher.dispatchEvent(this, "Timer"));
+  private final Ticker ticker;
 
   public Clock(Form container) {
     form = container;
-    form.releaseOnDestroy(() -> ticker.enable(false));
+    ticker = new Ticker(form, 1000, () -> EventDispatcher.dispatchEvent(this, "Timer"));
   }
 
   @Override

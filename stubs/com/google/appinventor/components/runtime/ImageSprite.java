@@ -16,7 +16,7 @@ import java.io.InputStream;
 public class ImageSprite implements Component {
   private final Canvas canvas;
   private final ImageView view;
-  private final Ticker ticker = new Ticker(100, this::tick);
+  private final Ticker ticker;
   private String picture = "";
   private int pictureWidth;
   private int pictureHeight;
@@ -32,7 +32,7 @@ public class ImageSprite implements Component {
     view = new ImageView(Form.formOf(container));
     view.setScaleType(ImageView.ScaleType.FIT_XY);
     canvas.addSprite(this, view);
-    Form.formOf(container).releaseOnDestroy(() -> ticker.enable(false));
+    ticker = new Ticker(Form.formOf(container), 100, this::tick);
   }
 
   @Override

@@ -1,5 +1,5 @@
 // Part of the component stand-ins: runs an action on the main thread every interval ms while
-// enabled, for Clock and ImageSprite.
+// enabled and until its form is destroyed, for Clock and ImageSprite.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -12,10 +12,11 @@ final class Ticker implements Runnable {
   private boolean enabled = true;
   private boolean pending;
 
-  /** Starts enabled. */
-  Ticker(int interval, Runnable action) {
+  /** Starts enabled; stops for good when the form is destroyed. */
+  Ticker(Form form, int interval, Runnable action) {
     this.interval = interval;
     this.action = action;
+    form.releaseOnDestroy(() -> enable(false));
     post();
   }
 
