@@ -2027,13 +2027,13 @@ public class Screen1 extends Form implements Runnable {
       Object[] args) {
     try {
       // The registered name is turned back into the symbol the component was bound under.
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+      boolean boundInFormEnvironment = isBoundInFormEnvironment(registeredSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
         // Delivers only when the name is bound to this exact object. A name bound to a different
         // object is skipped and stays registered, and the method returns false.
-        if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -2091,7 +2091,7 @@ public class Screen1 extends Form implements Runnable {
         Scheme.apply.apply2(handler,
             lists.cons(componentObject,
                 lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-      } catch (StopBlocksExecution execution) {
+      } catch (StopBlocksExecution exception) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
         if (this == componentObject) {
