@@ -16,7 +16,7 @@ public class MultiplyOp extends Procedure {
       IntNum exactArg = IntNum.asExact(arg);
       result = exactResult != null && exactArg != null
           ? IntNum.make(exactResult.longValue() * exactArg.longValue())
-          : (Object) (((Number) result).doubleValue() * ((Number) arg).doubleValue());
+          : ((Number) result).doubleValue() * ((Number) arg).doubleValue();
     }
     return result;
   }
