@@ -19,9 +19,6 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
   private static Form activeForm;
 
   LinearLayout layout;
-  private String appName = "";
-  private boolean showListsAsJson = true;
-  private String sizing = "Fixed";
   private final List<Runnable> releases = new ArrayList<>();
 
   public static Form getActiveForm() {
@@ -94,9 +91,9 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
     }
   }
 
-  public void AppName(String name) {
-    appName = name;
-  }
+  // AppName, ShowListsAsJson and Sizing are accepted and change nothing here: the launcher label
+  // comes from the manifest, the screen shows no lists, and sizes are taken as given.
+  public void AppName(String name) {}
 
   public void ScreenOrientation(String orientation) {
     setRequestedOrientation(switch (orientation == null ? "" : orientation) {
@@ -106,13 +103,9 @@ public class Form extends AppInventorCompatActivity implements Component, Handle
     });
   }
 
-  public void ShowListsAsJson(boolean json) {
-    showListsAsJson = json;
-  }
+  public void ShowListsAsJson(boolean json) {}
 
-  public void Sizing(String value) {
-    sizing = value;
-  }
+  public void Sizing(String value) {}
 
   public void Title(String value) {
     setTitle(value);
